@@ -30,7 +30,7 @@ public class ModKeyBinding extends class_304 {
     public void onReleased() {}
 
     public long getTicksSinceLastPress() {
-        return System.currentTimeMillis() - lastPress;
+        return (System.currentTimeMillis() - lastPress) / 50;
     }
 
     public int getSecondsSinceLastPress() {
