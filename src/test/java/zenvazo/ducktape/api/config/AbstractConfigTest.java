@@ -31,6 +31,6 @@ class AbstractConfigTest {
         Path empty = Files.createFile(dir.resolve("empty.json"));
         Settings defaults = new Settings();
         assertSame(defaults, AbstractConfig.loadConfig(empty, defaults));
-        assertSame(defaults, AbstractConfig.loadConfig(empty.resolve("settings.json"), defaults));
+        assertSame(defaults, AbstractConfig.loadConfig(empty.resolve("sub/settings.json"), defaults));
     }
 }
