@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_304 {
     public final String translationKey;
-    /** Assign to rebind. */
     public class_3675.class_306 boundKey;
     private boolean pressed;
 

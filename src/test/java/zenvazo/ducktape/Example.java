@@ -22,7 +22,7 @@ public class Example {
             @Override public void onPressed() { System.out.println(translationKey + " pressed"); }
             @Override public void onReleased() { System.out.println(translationKey + " released"); }
         };
-        System.out.println("zoom = " + AbstractConfig.loadConfig(Path.of("target/example-config/example.json"), new Settings()).zoom);
+        System.out.println("zoom = " + AbstractConfig.loadConfig(Path.of("target/example/zoom.json"), new Settings()).zoom);
         class_636 interactionManager = new class_636();
         interactionManager.setGameMode(class_1934.CREATIVE);
         interactionManager.setGameMode(class_1934.CREATIVE);

@@ -16,7 +16,6 @@ import org.spongepowered.asm.service.MixinService;
 
 public final class Knot extends ClassLoader {
     static final Knot LOADER = new Knot();
-    /** The launched mods' en_us.json translations. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
     private static IMixinTransformer transformer;
 
@@ -84,7 +83,7 @@ public final class Knot extends ClassLoader {
         }
     }
 
-    /** Launches, then runs the main method of class args[0] in the loader, as the game's. */
+    /** Launches, then runs args[0]'s main method in the loader. */
     public static void main(String[] args) throws Exception {
         Thread.currentThread().setContextClassLoader(launch());
         if (args.length > 0) {

@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader's Mixin service: serves classes and their bytecode to the real Mixin. It is
-// also registered as the global property service, a map of properties.
+// Stand-in for Fabric Loader's Mixin service: serves classes and their bytecode to the real Mixin,
+// and is its global property service.
 package net.fabricmc.loader.launch;
 
 import java.io.*;
