@@ -67,6 +67,6 @@ public class InputUtil extends class_3675 {
     public static boolean isScrollKeyAndPressed(class_304 keyBinding) {
         // Uses the key bound now, not the default, so the user's rebinding is followed.
         int keyCode = KeyBindingHelper.getBoundKeyOf(keyBinding).method_1444();
-        return (keyBinding).method_1434() && (keyCode == InputUtil.AMECS_MOUSE_SCROLL_UP || keyCode == InputUtil.AMECS_MOUSE_SCROLL_DOWN) || keyCode == InputUtil.REBOUNDLESS_MOUSE_SCROLL_UP || keyCode == InputUtil.REBOUNDLESS_MOUSE_SCROLL_DOWN;
+        return (keyBinding).method_1434() && (keyCode == InputUtil.AMECS_MOUSE_SCROLL_UP || keyCode == InputUtil.AMECS_MOUSE_SCROLL_DOWN || keyCode == InputUtil.REBOUNDLESS_MOUSE_SCROLL_UP || keyCode == InputUtil.REBOUNDLESS_MOUSE_SCROLL_DOWN);
     }
 }

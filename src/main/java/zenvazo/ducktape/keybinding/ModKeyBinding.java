@@ -34,7 +34,7 @@ public class ModKeyBinding extends class_304 {
     }
 
     public int getSecondsSinceLastPress() {
-        return (int) getTicksSinceLastPress() / 20;
+        return (int) (getTicksSinceLastPress() / 20);
     }
 
     public int compareTo(Object o) {

@@ -44,6 +44,7 @@ class InputUtilTest {
         class_304 scroll = new class_304("key.scroll", 512, null);
         class_304 plain = new class_304("key.plain", 65, null);
         assertFalse(InputUtil.isScrollKeyAndPressed(scroll));
+        assertFalse(InputUtil.isScrollKeyAndPressed(new class_304("key.down", 101, null)));
         scroll.method_23481(true);
         plain.method_23481(true);
         assertTrue(InputUtil.isScrollKeyAndPressed(scroll));

@@ -37,5 +37,7 @@ class ModKeyBindingTest {
         zoom.lastPress = System.currentTimeMillis() - 3000;
         assertEquals(60, zoom.getTicksSinceLastPress());
         assertEquals(3, zoom.getSecondsSinceLastPress());
+        zoom.lastPress = 0;
+        assertEquals(System.currentTimeMillis() / 1000, zoom.getSecondsSinceLastPress(), 1.0);
     }
 }

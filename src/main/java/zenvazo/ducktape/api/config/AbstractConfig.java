@@ -2,6 +2,7 @@ package zenvazo.ducktape.api.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -49,7 +50,7 @@ public abstract class AbstractConfig {
                 @SuppressWarnings("unchecked")
                 T genericType = (T) gson.fromJson(fileReader, defaultConfig.getClass());
                 config = genericType;
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 DuckTape.LOGGER.warn("[DuckTape] Error occurred while trying to load config ({}): ", file.getName(), e);
             }
         }

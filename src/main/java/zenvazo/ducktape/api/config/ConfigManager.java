@@ -2,6 +2,7 @@ package zenvazo.ducktape.api.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -42,7 +43,7 @@ public class ConfigManager {
                 // The result has defaultConfig's runtime class; an empty file gives null, so the
                 // default is used.
                 config = gson.fromJson(fileReader, defaultConfig.getClass());
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 DuckTape.LOGGER.warn("[DuckTape] Error occurred while trying to load config ({}): ", file.getName(), e);
             }
         }

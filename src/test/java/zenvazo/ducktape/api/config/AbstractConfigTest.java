@@ -27,10 +27,12 @@ class AbstractConfigTest {
     }
 
     @Test
-    void emptyFileOrAFolderThatCannotBeMadeGiveTheDefaults() throws Exception {
+    void emptyOrMalformedFileOrAFolderThatCannotBeMadeGiveTheDefaults() throws Exception {
         Path empty = Files.createFile(dir.resolve("empty.json"));
         Settings defaults = new Settings();
         assertSame(defaults, AbstractConfig.loadConfig(empty, defaults));
+        Path broken = Files.writeString(dir.resolve("broken.json"), "{\"zoom\": 8,}");
+        assertSame(defaults, AbstractConfig.loadConfig(broken, defaults));
         assertSame(defaults, AbstractConfig.loadConfig(empty.resolve("sub/settings.json"), defaults));
     }
 }
