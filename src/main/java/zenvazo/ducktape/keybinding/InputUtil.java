@@ -49,24 +49,24 @@ public class InputUtil extends class_3675 {
      */
     public static boolean hasControlDown() {
         if (class_11906.field_62586) {
-            return (zenvazo.ducktape.keybinding.InputUtil.isKeyPressed(class_310.method_1551().method_22683(), 343) || zenvazo.ducktape.keybinding.InputUtil.isKeyPressed(class_310.method_1551().method_22683(), 347));
+            return isKeyPressed(class_310.method_1551().method_22683(), 343) || isKeyPressed(class_310.method_1551().method_22683(), 347);
         } else {
-            return zenvazo.ducktape.keybinding.InputUtil.isKeyPressed(class_310.method_1551().method_22683(),  341) || zenvazo.ducktape.keybinding.InputUtil.isKeyPressed(class_310.method_1551().method_22683(), 345);
+            return isKeyPressed(class_310.method_1551().method_22683(), 341) || isKeyPressed(class_310.method_1551().method_22683(), 345);
         }
     }
     /**
      * Either of the two codes counts as held; hasAltDown works the same way.
      */
     public static boolean hasShiftDown() {
-        return zenvazo.ducktape.keybinding.InputUtil.isKeyPressed(class_310.method_1551().method_22683(), 340) || zenvazo.ducktape.keybinding.InputUtil.isKeyPressed(class_310.method_1551().method_22683(), 344);
+        return isKeyPressed(class_310.method_1551().method_22683(), 340) || isKeyPressed(class_310.method_1551().method_22683(), 344);
     }
     public static boolean hasAltDown() {
-        return zenvazo.ducktape.keybinding.InputUtil.isKeyPressed(class_310.method_1551().method_22683(), 342) || zenvazo.ducktape.keybinding.InputUtil.isKeyPressed(class_310.method_1551().method_22683(), 346);
+        return isKeyPressed(class_310.method_1551().method_22683(), 342) || isKeyPressed(class_310.method_1551().method_22683(), 346);
     }
 
     public static boolean isScrollKeyAndPressed(class_304 keyBinding) {
         // Uses the key bound now, not the default, so the user's rebinding is followed.
         int keyCode = KeyBindingHelper.getBoundKeyOf(keyBinding).method_1444();
-        return (keyBinding).method_1434() && (keyCode == InputUtil.AMECS_MOUSE_SCROLL_UP || keyCode == InputUtil.AMECS_MOUSE_SCROLL_DOWN || keyCode == InputUtil.REBOUNDLESS_MOUSE_SCROLL_UP || keyCode == InputUtil.REBOUNDLESS_MOUSE_SCROLL_DOWN);
+        return keyBinding.method_1434() && (keyCode == AMECS_MOUSE_SCROLL_UP || keyCode == AMECS_MOUSE_SCROLL_DOWN || keyCode == REBOUNDLESS_MOUSE_SCROLL_UP || keyCode == REBOUNDLESS_MOUSE_SCROLL_DOWN);
     }
 }
