@@ -37,11 +37,11 @@ public class InputUtil extends class_3675 {
     }
 
     /**
-     * glfwGetMouseButton returns 1 while the button is held, so any other result counts as not
+     * glfwGetMouseButton returns GLFW_PRESS while the button is held, so any other result counts as not
      * pressed.
      */
     public static boolean isMouseKeyPressed(long handle, int code) {
-        return GLFW.glfwGetMouseButton(handle, code) == 1;
+        return GLFW.glfwGetMouseButton(handle, code) == GLFW.GLFW_PRESS;
     }
 
     /**
@@ -49,19 +49,19 @@ public class InputUtil extends class_3675 {
      */
     public static boolean hasControlDown() {
         if (class_11906.field_62586) {
-            return isKeyPressed(class_310.method_1551().method_22683(), 343) || isKeyPressed(class_310.method_1551().method_22683(), 347);
+            return isKeyPressed(class_310.method_1551().method_22683(), GLFW.GLFW_KEY_LEFT_SUPER) || isKeyPressed(class_310.method_1551().method_22683(), GLFW.GLFW_KEY_RIGHT_SUPER);
         } else {
-            return isKeyPressed(class_310.method_1551().method_22683(), 341) || isKeyPressed(class_310.method_1551().method_22683(), 345);
+            return isKeyPressed(class_310.method_1551().method_22683(), GLFW.GLFW_KEY_LEFT_CONTROL) || isKeyPressed(class_310.method_1551().method_22683(), GLFW.GLFW_KEY_RIGHT_CONTROL);
         }
     }
     /**
      * Either of the two codes counts as held; hasAltDown works the same way.
      */
     public static boolean hasShiftDown() {
-        return isKeyPressed(class_310.method_1551().method_22683(), 340) || isKeyPressed(class_310.method_1551().method_22683(), 344);
+        return isKeyPressed(class_310.method_1551().method_22683(), GLFW.GLFW_KEY_LEFT_SHIFT) || isKeyPressed(class_310.method_1551().method_22683(), GLFW.GLFW_KEY_RIGHT_SHIFT);
     }
     public static boolean hasAltDown() {
-        return isKeyPressed(class_310.method_1551().method_22683(), 342) || isKeyPressed(class_310.method_1551().method_22683(), 346);
+        return isKeyPressed(class_310.method_1551().method_22683(), GLFW.GLFW_KEY_LEFT_ALT) || isKeyPressed(class_310.method_1551().method_22683(), GLFW.GLFW_KEY_RIGHT_ALT);
     }
 
     public static boolean isScrollKeyAndPressed(class_304 keyBinding) {
